@@ -1,0 +1,71 @@
+package com.fendenex.android_synthese_vocale.wdgen;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.solvalio.notes.QPDFNotesView;
+import com.radaee.pdf.Document;
+import com.radaee.reader.PDFViewer;
+
+import fr.pcsoft.wdjava.framework.ihm.WDLayout;
+import fr.pcsoft.wdjava.framework.ihm.WDSuperChamp;
+import fr.pcsoft.wdjava.framework.indirection.WDIndirection;
+import fr.pcsoft.wdjava.framework.projet.WDCollProcAndroid;
+
+class GWDCPpSynthese extends WDCollProcAndroid
+{
+
+    QPDFNotesView notesView;
+
+    
+	public static boolean testAlert()
+    {
+         	        // Replaces the super control's scroll view with a PDF viewer
+         	        try
+         	        {
+         	        	// Loads the native rdpdf library first, since the PDFViewer and Document
+         	        	// created just below need it.
+         	        	System.loadLibrary("rdpdf");
+         	        	PDFViewer simple_reader = new PDFViewer(getActiviteEnCours());
+         	        	Document doc = new Document();
+         	        	doc.Open("/storage/sdcard0/Download/f1.pdf", "");
+         	        	simple_reader.Open(1, doc);
+         	        	View pdf_view = simple_reader;
+         	    		WDIndirection.get2("SC_PdfContainer", 4);
+         	    		// The control is found by its name, which must stay equal to the name set
+         	    		// in setNom and passed to ajouter in GWDFFEN_FenPdf.
+         	    		WDSuperChamp sc = (WDSuperChamp)WDIndirection.get2("SC_PdfContainer", 4);
+         	    		
+		         	    //Get the scrollview control of the super control
+		         	    ScrollView vv = (ScrollView)sc.getCompConteneur();
+		
+		         	    //Get the main content layout,
+		         	    //this contains the scroll view control
+		         	    ViewGroup parent = (ViewGroup)vv.getParent();
+		
+		         	    //Find position of the scroll view control, child will have the same position
+		         	    int index = parent.indexOfChild(vv);
+		
+		         	    //Reuse the scroll view's layout params for the new container
+		         	    WDLayout.LayoutParams params = (WDLayout.LayoutParams)parent.getChildAt(index).getLayoutParams();
+		
+		         	    //Add the new layout to the parent
+		         	    LinearLayout ll = new LinearLayout(getApplicationContext());
+		                ll.setOrientation(LinearLayout.VERTICAL);
+		         	    ll.addView(pdf_view);
+		         	    // The scroll view is removed before the new layout is added at the same
+		         	    // index, so the layout takes the scroll view's slot and keeps its params.
+		         	    parent.removeView(vv);
+		
+		         	    parent.addView(ll, index, params);
+         	        }
+	        	    catch(Exception ex)
+	        	    {
+	        	    	return true;
+	        	    }
+
+	    return true;
+    }
+}

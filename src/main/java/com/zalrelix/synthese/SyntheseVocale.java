@@ -1,0 +1,50 @@
+package com.zalrelix.synthese;
+
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import java.util.Locale;
+
+public class SyntheseVocale{
+	
+	public Activity m_activity = null;
+	
+	public void Init(Activity a){
+		
+		m_activity = a;
+		
+		mTts = new TextToSpeech(m_activity,new TextToSpeech.OnInitListener() {
+
+			@Override
+			public void onInit(int status) {
+				// Set for any status, including failure.
+				bInitDone = true;
+			}
+        });
+		
+	}
+	
+	public void LitTexte(String sTexte){
+		// Before onInit runs, this call does nothing and reports nothing.
+		if(bInitDone){
+			if(mTts.isLanguageAvailable(Locale.FRENCH)==0){
+				mTts.setLanguage(Locale.FRENCH);
+			}
+			Toast toast = Toast.makeText(m_activity, "Début de la lecture", Toast.LENGTH_SHORT);
+			toast.show();
+			// QUEUE_ADD puts the text after anything still being spoken.
+			mTts.speak(sTexte, TextToSpeech.QUEUE_ADD, null);
+		}
+		
+	}
+
+	public void Stop(){
+		mTts.shutdown();		
+	}
+	
+	public static TextToSpeech mTts;
+
+	public static boolean bInitDone = false;
+	
+}
