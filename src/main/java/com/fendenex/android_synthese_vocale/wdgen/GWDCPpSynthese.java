@@ -8,6 +8,8 @@ import android.widget.ScrollView;
 import com.solvalio.notes.QPDFNotesView;
 import com.radaee.pdf.Document;
 import com.radaee.reader.PDFViewer;
+import com.zalrelix.synthese.SyntheseVocale;
+import com.zalrelix.synthese.SyntheseVocaleManager;
 
 import fr.pcsoft.wdjava.framework.ihm.WDLayout;
 import fr.pcsoft.wdjava.framework.ihm.WDSuperChamp;
@@ -68,4 +70,22 @@ class GWDCPpSynthese extends WDCollProcAndroid
 
 	    return true;
     }
+
+	// Starts speech synthesis on the current activity.
+	public static void InitialiseSyntheseVocale()
+	{
+		SyntheseVocaleManager.gSyntheseVocale.Init(getActiviteEnCours());
+	}
+
+	// Reads the text aloud; answers false when synthesis is not initialised, as nothing is read then.
+	public static boolean LitTexte(String sTexte)
+	{
+		SyntheseVocaleManager.gSyntheseVocale.LitTexte(sTexte);
+		return SyntheseVocale.bInitDone;
+	}
+
+	public static void ArreteSyntheseVocale()
+	{
+		SyntheseVocaleManager.gSyntheseVocale.Stop();
+	}
 }

@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.framework.projet.WDProjet;
 public class GWDPAndroid_Synthese_Vocale extends WDProjet   {
     public static GWDPAndroid_Synthese_Vocale ms_Project;
     public GWDFFEN_FenPdf mWD_FEN_FenPdf;
+    public GWDFFEN_Principale mWD_FEN_Principale;
     
     static {
         // Built when the class loads, so WDLanceur.init and run find ms_Project already set.
@@ -38,6 +39,8 @@ public class GWDPAndroid_Synthese_Vocale extends WDProjet   {
         mWD_FEN_FenPdf = new GWDFFEN_FenPdf();
         // Registers the window under "FEN_FenPdf", the name WDLanceur.run passes to lancerProjet.
         ajouterFenetre("FEN_FenPdf", mWD_FEN_FenPdf);
+        mWD_FEN_Principale = new GWDFFEN_Principale();
+        ajouterFenetre("FEN_Principale", mWD_FEN_Principale);
     }
     
     public GWDFFEN_FenPdf getFEN_FenPdf() {
