@@ -5,7 +5,4 @@ public class WDChaine {
     private final String mValeur;
 
     public WDChaine(String valeur) { mValeur = valeur; }
-
-    @Override
-    public String toString() { return mValeur; }
 }

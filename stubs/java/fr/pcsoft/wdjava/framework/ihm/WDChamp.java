@@ -7,10 +7,8 @@ import android.view.View;
 
 public abstract class WDChamp {
     protected View mVue;
-    protected WDFenetre mFenetre;
     int mX, mY, mLargeur, mHauteur;
 
-    public void setFenetre(WDFenetre fenetre) { mFenetre = fenetre; }
     public void setPositionInitiale(int x, int y) { mX = x; mY = y; }
     public void setTailleInitiale(int largeur, int hauteur) { mLargeur = largeur; mHauteur = hauteur; }
     public void initialiserObjet() {}
@@ -21,6 +19,7 @@ public abstract class WDChamp {
     public void setValeurInitiale(String valeur) {}
     protected Typeface creerPolice(String nom, double taille, int style) { return Typeface.create(nom, style); }
 
+    public void setFenetre(WDFenetre fenetre) {}
     public void setNom(String nom) {}
     public void setQuid(long quid) {}
     public void setChecksum(String checksum) {}
