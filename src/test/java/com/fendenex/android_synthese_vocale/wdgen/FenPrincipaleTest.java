@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.EditText;
@@ -44,8 +45,10 @@ public class FenPrincipaleTest {
         TextToSpeech tts = SyntheseVocale.mTts;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
+        Button lire = champ("BTN_Lire");
+        assertEquals(0xFF2E7D32, ((BitmapDrawable) lire.getBackground()).getBitmap().getPixel(2, 2));
         texte.setText("Bonjour");
-        ((Button) champ("BTN_Lire")).performClick();
+        lire.performClick();
 
         assertEquals("Bonjour", shadowOf(tts).getLastSpokenText());
         assertEquals("Début de la lecture", ShadowToast.getTextOfLatestToast());

@@ -2,7 +2,11 @@
 package fr.pcsoft.wdjava.framework.ihm;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import fr.pcsoft.wdjava.framework.projet.WDCollProcAndroid;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
@@ -18,11 +22,21 @@ public class WDBouton extends WDChamp {
 
     public void clicSurBoutonGauche() {}
 
-    /** Takes the drawable that the project associated with this file as background, if any. */
+    /**
+     * Takes the drawable that the project associated with this file as background; without one,
+     * the app's asset named by the path's file name (after the last backslash, before "?"), if any.
+     */
     public void setImageFond(String image, int mode, int etats, int x, int y) {
         int id = WDProjet.getInstance().getIdFichierAssocie(image);
         if (id != 0) {
             mVue.setBackgroundResource(id);
+            return;
+        }
+        String nom = image.substring(image.lastIndexOf('\\') + 1).split("\\?")[0];
+        try (InputStream flux = mVue.getContext().getAssets().open(nom)) {
+            mVue.setBackground(Drawable.createFromStream(flux, nom));
+        } catch (IOException e) {
+            // no such asset: the default look stays
         }
     }
 
