@@ -1,8 +1,8 @@
-// Stand-in for the window framework, which is not in the repository: a string value.
+// Stand-in for the window framework, which is not in the repository: a string value, which
+// nothing here reads.
 package fr.pcsoft.wdjava.framework;
 
 public class WDChaine {
-    private final String mValeur;
 
-    public WDChaine(String valeur) { mValeur = valeur; }
+    public WDChaine(String valeur) {}
 }
