@@ -41,7 +41,8 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 
 	/**
 	 * The matrix passed in is used as given only for the axis test; the field keeps its inverse,
-	 * which fillRect and its helpers use to map device pixels back into shading coordinates.
+	 * which fillRect and its helpers use to map device pixels back into shading coordinates. A null
+	 * matrix leaves the field the identity.
 	 */
 	public AxialShading (PdfDictionary shading, DocumentContext reader, PdfColorSpace colorTable, Matrix inverseMatrix) throws PDFException{
 		this.colorTable = colorTable;
@@ -68,7 +69,9 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 		}
 		
 		this.inverseMatrix = new Matrix();
-		inverseMatrix.invert(this.inverseMatrix);
+		if (inverseMatrix != null){
+			inverseMatrix.invert(this.inverseMatrix);
+		}
 		
 		//get domain values
 		PdfArray domainArray = (PdfArray) shading.get(KEY_DOMAIN);
@@ -304,6 +307,7 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 			//Get the point bounds and make sure they are visible
 			RectF clipFRect = new RectF();
 			clip.computeBounds(clipFRect, false);
+			inverseMatrix.mapRect(clipFRect);
 			Rect clipRect = new Rect((int)clipFRect.left, (int)clipFRect.top, (int)clipFRect.right, (int)clipFRect.bottom);
 			if (clipRect.width() == 0 || clipRect.height() == 0){
 				canvas.restore();

@@ -49,7 +49,7 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 		// Path bounds are mapped by the caller's matrix, and the bitmap covers those mapped
 		// bounds.
 		inverseMatrix.mapRect(bounds);
-		if (bounds.width() == 0 || bounds.height() == 0) {
+		if ((int) bounds.width() == 0 || (int) bounds.height() == 0) {
 			return;
 		}
 		
@@ -69,7 +69,7 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 			
 			float[] pointIn = new float[2];
 			float[] pointOut = new float[2];
-			int [] ints = new int [2];
+			int [] ints;
 			
 			//loop through pixel building image from function
 			for (int i = 0; i < bounds.height(); i++) {
@@ -80,10 +80,12 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 					m.mapPoints(pointOut, 0, pointIn, 0, 1);
 					float[] colorValues = function.calculate(pointOut);
 					
-					// The function must return at least two values. Each is scaled to 0-255 by
-					// truncation, so 0.5 becomes 127.
-					ints[0] = (int) (colorValues[0] * 255f);
-					ints[1] = (int) (colorValues[1] * 255f);
+					// One value per color component, each scaled to 0-255 by truncation, so 0.5
+					// becomes 127.
+					ints = new int [colorValues.length];
+					for (int k = 0; k < colorValues.length; k++) {
+						ints[k] = (int) (colorValues[k] * 255f);
+					}
 					
 					int color = colorSpace.toRgbFromInts(ints);
 					
@@ -91,11 +93,11 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 				}
 			}
 
-			// save/restore undoes the path clip and the replaced matrix.
+			// save/restore undoes the path clip and the concatenated matrix.
 			canvas.save();
 			canvas.clipPath(clip);
-			// setMatrix replaces the whole canvas matrix rather than concatenating onto it.
-			canvas.setMatrix(inverseMatrix);
+			// concat adds the caller's matrix to the canvas's own, so a view scale or offset stays.
+			canvas.concat(inverseMatrix);
 			canvas.drawBitmap(image, bounds.left, bounds.top, paint);
 			canvas.restore();
 			

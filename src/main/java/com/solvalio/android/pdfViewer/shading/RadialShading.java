@@ -140,21 +140,24 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 	 */
 	private void drawRadial(Path clip,  Canvas canvas, Matrix inverseMatrix, Paint paint, boolean doClip){
 		
+		// The path clip and the matrix concat below are both undone by the restore before each return.
+		canvas.save();
 		//clip the canvas by the clip path
 		if (doClip){
 			canvas.clipPath(clip);
 		}
 		
-		//Get the paths bounds in device space and make sure non 0 width and height
+		//Get the paths bounds in the space the concat below gives and make sure non 0 width and height
 		RectF clipFRect = new RectF();
 		clip.computeBounds(clipFRect, false);
+		inverseMatrix.mapRect(clipFRect);
 		Rect clipRect = new Rect((int)clipFRect.left, (int)clipFRect.top, (int)clipFRect.right, (int)clipFRect.bottom);		
 		if (clipRect.width() == 0 || clipRect.height() == 0){
+			canvas.restore();
 			return;
 		}
 		
 		//calculate shading
-		canvas.save();
 		Matrix canvasInverse = new Matrix();
 		inverseMatrix.invert(canvasInverse);
 		canvas.concat(canvasInverse);
@@ -200,13 +203,13 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 					// Expanded form of (x - startCenter.x) squared. For x = 5 and center x = 2 it
 					// is 9.
 					double newCX = Math.pow(mappedPoints[INDEX_START], 2) - (2 * mappedPoints[INDEX_START] * startCenter.x) + Math.pow(startCenter.x, 2);
-					double newBX = 2 * (endCenter.x - startCenter.x) * (mappedPoints[INDEX_START] + startCenter.x);
+					double newBX = -2 * (endCenter.x - startCenter.x) * (mappedPoints[INDEX_START] - startCenter.x);
 					double newCY = Math.pow(mappedPoints[1], 2) - (2 * mappedPoints[1] * startCenter.y) + Math.pow(startCenter.y, 2);
-					double newBY = 2 * (endCenter.y - startCenter.y) * (mappedPoints[1] + startCenter.y);
+					double newBY = -2 * (endCenter.y - startCenter.y) * (mappedPoints[1] - startCenter.y);
 					
 					double a = aTerm;
 					double b = newBX + newBY - bTerm;
-					double c = newCX + newCY + cTerm;
+					double c = newCX + newCY - cTerm;
 					
 					colors[offset + j] = solveColor(a, b, c, t1, t2);
 				}
@@ -218,6 +221,7 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 		}catch (PDFException ex){
 			Debug.logException(ex);
 		}
+		canvas.restore();
 	}
 	
 	@Override
