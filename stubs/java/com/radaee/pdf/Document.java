@@ -7,14 +7,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class Document {
+    private boolean mOuvert;
 
     /** 0 when the file at that path is a readable PDF (it begins with "%PDF-"), else a negative code. */
     public int Open(String path, String password) {
         try (FileInputStream fichier = new FileInputStream(path)) {
             byte[] debut = new byte[5];
-            return fichier.read(debut) == 5 && Arrays.equals(debut, "%PDF-".getBytes(StandardCharsets.US_ASCII)) ? 0 : -2;
+            mOuvert = fichier.read(debut) == 5 && Arrays.equals(debut, "%PDF-".getBytes(StandardCharsets.US_ASCII));
+            return mOuvert ? 0 : -2;
         } catch (IOException e) {
             return -1;
         }
     }
+
+    /** Whether Open found a PDF, which a viewer can then show. */
+    public boolean ouvert() { return mOuvert; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the PDF viewer library (a renderer, not in the repository): the view showing a
-// document. It draws nothing.
+// document. It draws nothing, and is hidden when its document did not open.
 package com.radaee.reader;
 
 import android.content.Context;
@@ -11,5 +11,5 @@ public class PDFViewer extends View {
 
     public PDFViewer(Context context) { super(context); }
 
-    public void Open(int mode, Document document) {}
+    public void Open(int mode, Document document) { setVisibility(document.ouvert() ? VISIBLE : INVISIBLE); }
 }

@@ -1,5 +1,6 @@
 package com.fendenex.android_synthese_vocale.wdgen;
 
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -32,7 +33,7 @@ class GWDCPpSynthese extends WDCollProcAndroid
          	        	System.loadLibrary("rdpdf");
          	        	PDFViewer simple_reader = new PDFViewer(getActiviteEnCours());
          	        	Document doc = new Document();
-         	        	doc.Open("/storage/sdcard0/Download/f1.pdf", "");
+         	        	doc.Open(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/f1.pdf", "");
          	        	simple_reader.Open(1, doc);
          	        	View pdf_view = simple_reader;
          	    		WDIndirection.get2("SC_PdfContainer", 4);
@@ -65,7 +66,7 @@ class GWDCPpSynthese extends WDCollProcAndroid
          	        }
 	        	    catch(Exception ex)
 	        	    {
-	        	    	return true;
+	        	    	return false;
 	        	    }
 
 	    return true;

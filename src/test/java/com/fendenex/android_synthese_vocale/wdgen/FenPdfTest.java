@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,6 +18,10 @@ import android.widget.TextView;
 
 import com.fendenex.android_synthese_vocale.R;
 import com.radaee.reader.PDFViewer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +61,10 @@ public class FenPdfTest {
     }
 
     @Test
-    public void openPdfReplacesTheScrollViewWithTheViewer() {
+    public void openPdfReplacesTheScrollViewWithTheViewer() throws Exception {
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "f1.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
         Activity fenetre = ouvrirFenPdf(Robolectric.buildActivity(GWDPAndroid_Synthese_Vocale.WDLanceur.class).setup().get());
         ScrollView conteneur = fenetre.getWindow().getDecorView().findViewWithTag("SC_PdfContainer");
         ViewGroup parent = (ViewGroup) conteneur.getParent();
@@ -67,6 +76,7 @@ public class FenPdfTest {
         assertNull(conteneur.getParent());
         LinearLayout remplacant = (LinearLayout) parent.getChildAt(index);
         assertTrue(remplacant.getChildAt(0) instanceof PDFViewer);
+        assertEquals(View.VISIBLE, remplacant.getChildAt(0).getVisibility());
         assertSame(params, remplacant.getLayoutParams());
     }
 }
