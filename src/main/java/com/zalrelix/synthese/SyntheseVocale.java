@@ -12,14 +12,16 @@ public class SyntheseVocale{
 	
 	public void Init(Activity a){
 		
+		// An engine from an earlier Init is shut down before the new one replaces it.
+		Stop();
 		m_activity = a;
 		
 		mTts = new TextToSpeech(m_activity,new TextToSpeech.OnInitListener() {
 
 			@Override
 			public void onInit(int status) {
-				// Set for any status, including failure.
-				bInitDone = true;
+				// Only a successful start lets the text be read.
+				bInitDone = status == TextToSpeech.SUCCESS;
 			}
         });
 		
@@ -40,7 +42,10 @@ public class SyntheseVocale{
 	}
 
 	public void Stop(){
-		mTts.shutdown();		
+		if (mTts != null){
+			mTts.shutdown();
+		}
+		bInitDone = false;
 	}
 	
 	public static TextToSpeech mTts;

@@ -58,7 +58,8 @@ public class FenPrincipaleTest {
     }
 
     @Test
-    public void lireBeforeInitSpeaksNothingAndSaysWhy() {
+    public void lireWhenSynthesisFailsToStartSpeaksNothingAndSaysWhy() {
+        shadowOf(SyntheseVocale.mTts).getOnInitListener().onInit(TextToSpeech.ERROR);
         ((Button) champ("BTN_Lire")).performClick();
 
         assertNull(shadowOf(SyntheseVocale.mTts).getLastSpokenText());
