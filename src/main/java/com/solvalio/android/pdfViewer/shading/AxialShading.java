@@ -192,19 +192,6 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 	}
 	
 	/**
-	 * scales color component values from 0-1 to 0-255
-	 */
-	private int [] toColorInts(float [] colorValues){
-		int [] toColors = new int [colorValues.length];
-		
-		for (int i = 0; i < colorValues.length; i++){
-			toColors[i] = (int) (colorValues[i] * 255f);
-		}
-		
-		return toColors;
-	}
-	
-	/**
 	 * One function evaluation per row, sampled at the left edge and copied across the row. Used
 	 * only when the mapped axis is vertical.
 	 */

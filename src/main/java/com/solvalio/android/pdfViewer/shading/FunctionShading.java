@@ -69,7 +69,6 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 			
 			float[] pointIn = new float[2];
 			float[] pointOut = new float[2];
-			int [] ints;
 			
 			//loop through pixel building image from function
 			for (int i = 0; i < bounds.height(); i++) {
@@ -82,12 +81,7 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 					
 					// One value per color component, each scaled to 0-255 by truncation, so 0.5
 					// becomes 127.
-					ints = new int [colorValues.length];
-					for (int k = 0; k < colorValues.length; k++) {
-						ints[k] = (int) (colorValues[k] * 255f);
-					}
-					
-					int color = colorSpace.toRgbFromInts(ints);
+					int color = colorSpace.toRgbFromInts(toColorInts(colorValues));
 					
 					image.setPixel(j, i, color);
 				}

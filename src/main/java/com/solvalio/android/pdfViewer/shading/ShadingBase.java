@@ -1,7 +1,7 @@
 package com.solvalio.android.pdfViewer.shading;
 
 /**
- * Constants used by all shading types
+ * Constants and the color scaling used by all shading types
  */
 public abstract class ShadingBase {
 	protected static final String KEY_DOMAIN = "Domain";
@@ -17,4 +17,17 @@ public abstract class ShadingBase {
 	
 	//An int array for values
 	protected static final int [] SCRATCH_INTS = new int [4];
+	
+	/**
+	 * scales color component values from 0-1 to 0-255
+	 */
+	protected int [] toColorInts(float [] colorValues){
+		int [] toColors = new int [colorValues.length];
+		
+		for (int i = 0; i < colorValues.length; i++){
+			toColors[i] = (int) (colorValues[i] * 255f);
+		}
+		
+		return toColors;
+	}
 }
