@@ -1,7 +1,6 @@
 package com.fendenex.android_synthese_vocale.wdgen;
 
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -35,34 +34,32 @@ class GWDCPpSynthese extends WDCollProcAndroid
          	        	Document doc = new Document();
          	        	doc.Open(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/f1.pdf", "");
          	        	simple_reader.Open(1, doc);
-         	        	View pdf_view = simple_reader;
-         	    		WDIndirection.get2("SC_PdfContainer", 4);
          	    		// The control is found by its name, which must stay equal to the name set
          	    		// in setNom and passed to ajouter in GWDFFEN_FenPdf.
          	    		WDSuperChamp sc = (WDSuperChamp)WDIndirection.get2("SC_PdfContainer", 4);
          	    		
 		         	    //Get the scrollview control of the super control
-		         	    ScrollView vv = (ScrollView)sc.getCompConteneur();
+		         	    ScrollView scrollView = (ScrollView)sc.getCompConteneur();
 		
 		         	    //Get the main content layout,
 		         	    //this contains the scroll view control
-		         	    ViewGroup parent = (ViewGroup)vv.getParent();
+		         	    ViewGroup parent = (ViewGroup)scrollView.getParent();
 		
 		         	    //Find position of the scroll view control, child will have the same position
-		         	    int index = parent.indexOfChild(vv);
+		         	    int index = parent.indexOfChild(scrollView);
 		
 		         	    //Reuse the scroll view's layout params for the new container
 		         	    WDLayout.LayoutParams params = (WDLayout.LayoutParams)parent.getChildAt(index).getLayoutParams();
 		
 		         	    //Add the new layout to the parent
-		         	    LinearLayout ll = new LinearLayout(getApplicationContext());
-		                ll.setOrientation(LinearLayout.VERTICAL);
-		         	    ll.addView(pdf_view);
+		         	    LinearLayout layout = new LinearLayout(getApplicationContext());
+		                layout.setOrientation(LinearLayout.VERTICAL);
+		         	    layout.addView(simple_reader);
 		         	    // The scroll view is removed before the new layout is added at the same
 		         	    // index, so the layout takes the scroll view's slot and keeps its params.
-		         	    parent.removeView(vv);
+		         	    parent.removeView(scrollView);
 		
-		         	    parent.addView(ll, index, params);
+		         	    parent.addView(layout, index, params);
          	        }
 	        	    catch(Exception ex)
 	        	    {
