@@ -10,11 +10,11 @@ public class SyntheseVocale{
 	
 	public Activity m_activity = null;
 	
-	public void Init(Activity a){
+	public void Init(Activity activity){
 		
 		// An engine from an earlier Init is shut down before the new one replaces it.
 		Stop();
-		m_activity = a;
+		m_activity = activity;
 		
 		mTts = new TextToSpeech(m_activity,new TextToSpeech.OnInitListener() {
 
@@ -30,7 +30,7 @@ public class SyntheseVocale{
 	public void LitTexte(String sTexte){
 		// Before onInit runs, this call does nothing and reports nothing.
 		if(bInitDone){
-			if(mTts.isLanguageAvailable(Locale.FRENCH)==0){
+			if(mTts.isLanguageAvailable(Locale.FRENCH)==TextToSpeech.LANG_AVAILABLE){
 				mTts.setLanguage(Locale.FRENCH);
 			}
 			Toast toast = Toast.makeText(m_activity, "Début de la lecture", Toast.LENGTH_SHORT);

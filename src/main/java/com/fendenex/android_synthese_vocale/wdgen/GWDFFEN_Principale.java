@@ -48,7 +48,7 @@ public class GWDFFEN_Principale extends WDFenetre {
             setImageFondEtat(4);
             setTailleMin(0,0);
             // Integer.MAX_VALUE on both axes leaves the button size unbounded.
-            setTailleMax(2147483647,2147483647);
+            setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             setVisibleInitial(true);
             setNumTab(2);
             setAltitude(2);
