@@ -44,7 +44,7 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 	 * which fillRect and its helpers use to map device pixels back into shading coordinates. A null
 	 * matrix leaves the field the identity.
 	 */
-	public AxialShading (PdfDictionary shading, DocumentContext reader, PdfColorSpace colorTable, Matrix inverseMatrix) throws PDFException{
+	public AxialShading (PdfDictionary shading, DocumentContext reader, PdfColorSpace colorTable, Matrix matrix) throws PDFException{
 		this.colorTable = colorTable;
 		
 		PdfArray coordsArray = (PdfArray) shading.get(KEY_COORDS);
@@ -55,22 +55,22 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 		coords[3] = Hex.toFloat(coordsArray.get(3));
 		
 		//if the start and end y values are the same, then fills are horizontal
-		if (inverseMatrix != null){
-			float [] temp = new float [4];
-			inverseMatrix.mapPoints(temp, 0, coords, 0, 2);
+		if (matrix != null){
+			float [] mappedCoords = new float [4];
+			matrix.mapPoints(mappedCoords, 0, coords, 0, 2);
 			// Exact float equality is required. Equal y means the color varies only with x, so
 			// each column is one color. Equal x makes each row one color. A slightly tilted axis
 			// falls back to per-pixel filling.
-			if (temp[1] == temp[3]){
+			if (mappedCoords[1] == mappedCoords[3]){
 				horizontal = true;
-			}else if(temp[0] == temp[2]){
+			}else if(mappedCoords[0] == mappedCoords[2]){
 				vertical = true;
 			}
 		}
 		
 		this.inverseMatrix = new Matrix();
-		if (inverseMatrix != null){
-			inverseMatrix.invert(this.inverseMatrix);
+		if (matrix != null){
+			matrix.invert(this.inverseMatrix);
 		}
 		
 		//get domain values
@@ -180,11 +180,11 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 				
 				// Pixel corner coordinates are mapped in place, so both entries must be reset on
 				// every pass.
-				mappedPoints[INDEX_START] = bounds.left + j;
+				mappedPoints[0] = bounds.left + j;
 				mappedPoints[1] = bounds.top + i;
 				inverseMatrix.mapPoints(mappedPoints);
 				
-				int c = colorAt(mappedPoints[INDEX_START], mappedPoints[1]);
+				int c = colorAt(mappedPoints[0], mappedPoints[1]);
 				
 				colors[lineOffset + j] = c;
 			}
@@ -215,10 +215,10 @@ public class AxialShading extends ShadingBase implements ShadingPainter{
 	private void fillColumns(Rect bounds, int [] colors, Matrix inverseMatrix) throws PDFException{
 		float [] mappedPoints = new float[2];
 		for (int j = 0; j < bounds.width(); j++){
-			mappedPoints[INDEX_START] = bounds.left + j;
+			mappedPoints[0] = bounds.left + j;
 			mappedPoints[1] = bounds.top;
 			inverseMatrix.mapPoints(mappedPoints);
-			int c = colorAt(mappedPoints[INDEX_START], mappedPoints[1]);
+			int c = colorAt(mappedPoints[0], mappedPoints[1]);
 			for(int i = 0; i < bounds.height(); i++){				
 				int lineOffset = i * bounds.width();
 				colors[lineOffset + j] = c;

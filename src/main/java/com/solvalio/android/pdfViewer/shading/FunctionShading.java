@@ -27,7 +27,7 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 	private PdfColorSpace colorSpace;
 
 	public FunctionShading(PdfDictionary shading, DocumentContext reader,
-			PdfColorSpace colorTable, Matrix inverseMatrix) throws PDFException {
+			PdfColorSpace colorTable, Matrix matrix) throws PDFException {
 		colorSpace = colorTable;
 		function = reader.getFunctionFactory().createFunction(shading.get(KEY_FUNCTION));
 
@@ -39,7 +39,7 @@ public class FunctionShading extends ShadingBase implements ShadingPainter {
 		
 		this.inverseMatrix = new Matrix();
 		// The field holds the inverse of the matrix passed in.
-		inverseMatrix.invert(this.inverseMatrix);		
+		matrix.invert(this.inverseMatrix);		
 	}
 
 	@Override

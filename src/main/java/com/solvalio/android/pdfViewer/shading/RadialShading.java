@@ -38,7 +38,7 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 	 */
 	private boolean [] extend = new boolean[2];
 	
-	public RadialShading(PdfDictionary shading, DocumentContext reader, PdfColorSpace colorTable, Matrix inverseMatrix) throws PDFException{
+	public RadialShading(PdfDictionary shading, DocumentContext reader, PdfColorSpace colorTable, Matrix matrix) throws PDFException{
 		this.colorTable = colorTable;
 		
 		PdfArray coordsArray = (PdfArray) shading.get(KEY_COORDS);
@@ -52,7 +52,7 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 		this.inverseMatrix = new Matrix();
 		// The field holds the inverse of the matrix passed in. drawRadial uses it to map device
 		// pixels into shading coordinates.
-		inverseMatrix.invert(this.inverseMatrix);
+		matrix.invert(this.inverseMatrix);
 		
 		//get domain values
 		PdfArray domainArray = (PdfArray) shading.get(KEY_DOMAIN);
@@ -117,7 +117,7 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 				// the end. A side that is not extended leaves the pixel transparent.
 				if (Math.max(t_1, t_2) < 0){
 					if (extend[INDEX_START]){
-						colorIn[0] = domain[0];
+						colorIn[0] = domain[INDEX_START];
 						float [] colorValues = function.evaluate(colorIn);
 						color = colorTable.toRgb(colorValues);
 					}
@@ -195,23 +195,22 @@ public class RadialShading extends ShadingBase implements ShadingPainter{
 				for (int j = 0; j < clipRect.width(); j++){
 					//get the device space point of the iterated coordinate
 					//and convert to pdf space
-					mappedPoints[INDEX_START] = clipRect.left + j;
+					mappedPoints[0] = clipRect.left + j;
 					mappedPoints[1] = clipRect.top + i;
 					// This uses the stored inverse field, not the inverseMatrix parameter.
 					this.inverseMatrix.mapPoints(mappedPoints);
 					
 					// Expanded form of (x - startCenter.x) squared. For x = 5 and center x = 2 it
 					// is 9.
-					double newCX = Math.pow(mappedPoints[INDEX_START], 2) - (2 * mappedPoints[INDEX_START] * startCenter.x) + Math.pow(startCenter.x, 2);
-					double newBX = -2 * (endCenter.x - startCenter.x) * (mappedPoints[INDEX_START] - startCenter.x);
+					double newCX = Math.pow(mappedPoints[0], 2) - (2 * mappedPoints[0] * startCenter.x) + Math.pow(startCenter.x, 2);
+					double newBX = -2 * (endCenter.x - startCenter.x) * (mappedPoints[0] - startCenter.x);
 					double newCY = Math.pow(mappedPoints[1], 2) - (2 * mappedPoints[1] * startCenter.y) + Math.pow(startCenter.y, 2);
 					double newBY = -2 * (endCenter.y - startCenter.y) * (mappedPoints[1] - startCenter.y);
 					
-					double a = aTerm;
 					double b = newBX + newBY - bTerm;
 					double c = newCX + newCY - cTerm;
 					
-					colors[offset + j] = solveColor(a, b, c, t1, t2);
+					colors[offset + j] = solveColor(aTerm, b, c, t1, t2);
 				}
 			}
 			

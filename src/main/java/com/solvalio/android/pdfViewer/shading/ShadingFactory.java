@@ -45,20 +45,20 @@ public abstract class ShadingFactory {
 		PdfDictionary shadingDict = (PdfDictionary) pageDict.get("Shading");
 		
 		//get the shadings matrix
-		Matrix inverseMatrix = new Matrix();
+		Matrix matrix = new Matrix();
 		
 		// When Matrix is absent, the identity matrix is used. The values are stored as given, and
 		// each painter inverts them itself.
 		PdfArray matrixArray = (PdfArray) pageDict.get("Matrix");
 		if (matrixArray != null){
-			inverseMatrix.setValues(MatrixUtils.toMatrixValues(Hex.toFloat(matrixArray.get(0)), Hex.toFloat(matrixArray.get(1)), Hex.toFloat(matrixArray.get(2)), Hex.toFloat(matrixArray.get(3)), Hex.toFloat(matrixArray.get(4)), Hex.toFloat(matrixArray.get(5))));
+			matrix.setValues(MatrixUtils.toMatrixValues(Hex.toFloat(matrixArray.get(0)), Hex.toFloat(matrixArray.get(1)), Hex.toFloat(matrixArray.get(2)), Hex.toFloat(matrixArray.get(3)), Hex.toFloat(matrixArray.get(4)), Hex.toFloat(matrixArray.get(5))));
 		}
 		
-		return createShading(shadingDict, reader, rst, inverseMatrix);
+		return createShading(shadingDict, reader, rst, matrix);
 	}
 	
 	
-	public static ShadingPainter createShading(PdfDictionary shadingDict, DocumentContext reader, ResourceState rst,  Matrix inverseMatrix) throws PDFException{		
+	public static ShadingPainter createShading(PdfDictionary shadingDict, DocumentContext reader, ResourceState rst,  Matrix matrix) throws PDFException{		
 		//get the shading's resources
 		PdfDictionary resources = (PdfDictionary) shadingDict.get("Resources");		
 		// The shading's own Resources are layered on the caller's resource state before the color
@@ -84,11 +84,11 @@ public abstract class ShadingFactory {
 		
 		//determine what type of shading this is
 		if (shadingType == TYPE_FUNCTION){
-			return new FunctionShading(shadingDict, reader, colorSpace, inverseMatrix);
+			return new FunctionShading(shadingDict, reader, colorSpace, matrix);
 		}else if(shadingType == TYPE_AXIAL){
-			return new AxialShading(shadingDict, reader, colorSpace, inverseMatrix);
+			return new AxialShading(shadingDict, reader, colorSpace, matrix);
 		}else if(shadingType == TYPE_RADIAL){
-			return new RadialShading(shadingDict, reader, colorSpace, inverseMatrix);
+			return new RadialShading(shadingDict, reader, colorSpace, matrix);
 		}
 		
 		return null;		
